@@ -26,7 +26,6 @@ public class BELSANO implements BELSANOInterface {
     private static final BELSANO instance = new BELSANO();
 
     private NBResult listener;
-    private String pfid;
     private String pfUid;
     private String pfToken;
     private boolean paid;
@@ -50,9 +49,8 @@ public class BELSANO implements BELSANOInterface {
     public void init(Context paramContext, NBResult paramNBResult) {
         Log.i(TAG, "init");
         listener = paramNBResult;
-        pfid = paramContext.getPackageName();
         pfUid = "local-" + UUID.randomUUID();
-        report(100, "pfid", pfid);
+        report(100, "pfid", paramContext.getPackageName());
     }
 
     @Override

@@ -108,9 +108,8 @@ public class EntityTest {
         assertTrue(logs("MQHelper").contains("logoutEnd"));
     }
 
-    @Test
-    public void rechargeSendsPayInfoAndIsUnpaidUnlessSetPaid() {
-        Entity entity = startGame();
+    /** A 6.0 pack of 60 diamonds and 6 more, with no extData. */
+    static RechargeInfo diamondPack() {
         RechargeInfo recharge = new RechargeInfo();
         recharge.orderId = "order-1";
         recharge.productId = "diamond_6";
@@ -118,6 +117,13 @@ public class EntityTest {
         recharge.buyNum = 60;
         recharge.presentNum = 6;
         recharge.price = 6.0;
+        return recharge;
+    }
+
+    @Test
+    public void rechargeSendsPayInfoAndIsUnpaidUnlessSetPaid() {
+        Entity entity = startGame();
+        RechargeInfo recharge = diamondPack();
 
         entity.MQRecharge(recharge);
         JsonObject pay = new Gson().fromJson(logsStartingWith("BELSANO", "pay ").get(0), JsonObject.class);

@@ -33,13 +33,7 @@ public class GameStart {
         entity.MQLogin();
 
         System.out.println("== recharge");
-        RechargeInfo recharge = new RechargeInfo();
-        recharge.orderId = "order-1";
-        recharge.productId = "diamond_6";
-        recharge.productName = "钻石礼包";
-        recharge.buyNum = 60;
-        recharge.presentNum = 6;
-        recharge.price = 6.0;
+        RechargeInfo recharge = EntityTest.diamondPack();
         recharge.notifyUrl = "http://localhost/notify";
         entity.MQRecharge(recharge);
 
