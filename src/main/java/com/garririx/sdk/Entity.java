@@ -210,7 +210,7 @@ public class Entity extends IBase
 		info.put("roleName", playerName);
 		// This is the time of the report in epoch seconds, not the role's stored creation time.
 		info.put("roleCreateTime", String.valueOf(System.currentTimeMillis()/1000));		//角色创建时间（时间戳，精确到秒）
-		if (method.equals(playerLevel))
+		if ("LevelUp".equals(method))
 		{
 		// 调用SDK角色升级接口，角色等级变化时调用
 			Log.e("BELSANO", "调用：角色升级");

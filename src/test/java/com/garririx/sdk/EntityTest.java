@@ -193,7 +193,7 @@ public class EntityTest {
         assertEquals("Hero", info.get("roleName").getAsString());
         assertTrue(info.has("roleCreateTime"));
 
-        entity.MQCpInfo("{\"Type\":\"13\",\"ServerID\":\"3\",\"PlayerLevel\":\"13\",\"PlayerID\":\"42\",\"IsNewPlayer\":\"0\"}");
+        entity.MQCpInfo("{\"Type\":\"LevelUp\",\"ServerID\":\"3\",\"PlayerLevel\":\"13\",\"PlayerID\":\"42\",\"IsNewPlayer\":\"0\"}");
         assertEquals(5, roleReports().size());
         assertTrue(roleReports().get(4).startsWith("ROLE_LEVELUP "));
 
