@@ -46,11 +46,11 @@ public class BELSANO implements BELSANOInterface {
     }
 
     @Override
-    public void init(Context paramContext, NBResult paramNBResult) {
+    public void init(Context context, NBResult listener) {
         Log.i(TAG, "init");
-        listener = paramNBResult;
+        this.listener = listener;
         pfUid = "local-" + UUID.randomUUID();
-        report(100, "pfid", paramContext.getPackageName());
+        report(100, "pfid", context.getPackageName());
     }
 
     @Override
@@ -68,10 +68,10 @@ public class BELSANO implements BELSANOInterface {
     }
 
     @Override
-    public void pay(NBPayInfo paramNBPayInfo) {
-        Log.i(TAG, "pay " + new Gson().toJson(paramNBPayInfo));
+    public void pay(NBPayInfo payInfo) {
+        Log.i(TAG, "pay " + new Gson().toJson(payInfo));
         if (paid)
-            report(300, "cpOrderId", paramNBPayInfo.getCpOrderId());
+            report(300, "cpOrderId", payInfo.getCpOrderId());
         else
             report(301);
     }
@@ -88,8 +88,8 @@ public class BELSANO implements BELSANOInterface {
     }
 
     @Override
-    public void submitServerAndRole(NBServerRoleSubmitTypes paramNBServerRoleSubmitTypes, Map<String, String> paramMap) {
-        Log.i(TAG, "submitServerAndRole " + paramNBServerRoleSubmitTypes + " " + new Gson().toJson(paramMap));
+    public void submitServerAndRole(NBServerRoleSubmitTypes type, Map<String, String> roleInfo) {
+        Log.i(TAG, "submitServerAndRole " + type + " " + new Gson().toJson(roleInfo));
     }
 
     @Override
@@ -118,18 +118,18 @@ public class BELSANO implements BELSANOInterface {
     }
 
     @Override
-    public void onNewIntent(Intent paramIntent) {
-        Log.i(TAG, "onNewIntent " + paramIntent);
+    public void onNewIntent(Intent intent) {
+        Log.i(TAG, "onNewIntent " + intent);
     }
 
     @Override
-    public void onConfigurationChanged(Configuration paramConfiguration) {
-        Log.i(TAG, "onConfigurationChanged " + paramConfiguration);
+    public void onConfigurationChanged(Configuration newConfig) {
+        Log.i(TAG, "onConfigurationChanged " + newConfig);
     }
 
     @Override
-    public void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent) {
-        Log.i(TAG, "onActivityResult " + paramInt1 + " " + paramInt2);
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        Log.i(TAG, "onActivityResult " + requestCode + " " + resultCode);
     }
 
     @Override

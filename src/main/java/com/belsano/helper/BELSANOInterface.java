@@ -10,52 +10,52 @@ import java.util.Map;
  * This is the platform SDK contract. The NBResult listener given to init is where results are
  * reported.
  */
-public abstract interface BELSANOInterface {
-    public abstract void init(Context paramContext, NBResult paramNBResult);
+public interface BELSANOInterface {
+    public void init(Context context, NBResult listener);
 
-    public abstract void login();
+    public void login();
 
-    public abstract void pay(NBPayInfo paramNBPayInfo);
+    public void pay(NBPayInfo payInfo);
 
-    public abstract void exit();
+    public void exit();
 
     /**
      * When this returns false, the game shows its own exit dialog before calling exit.
      */
-    public abstract boolean isExitGame();
+    public boolean isExitGame();
 
-    public abstract void logout();
+    public void logout();
 
-    public abstract void finish();
+    public void finish();
 
-    public abstract void openUserCenter();
+    public void openUserCenter();
 
-    public abstract void openForum();
+    public void openForum();
 
-    public abstract void submitServerAndRole(NBServerRoleSubmitTypes paramNBServerRoleSubmitTypes, Map<String, String> paramMap);
+    public void submitServerAndRole(NBServerRoleSubmitTypes type, Map<String, String> roleInfo);
 
-    public abstract void switchAccount();
+    public void switchAccount();
 
-    public abstract void onResume();
+    public void onResume();
 
-    public abstract void onPause();
+    public void onPause();
 
-    public abstract void onStop();
+    public void onStop();
 
-    public abstract void onStart();
+    public void onStart();
 
     /**
      * The name is spelled onDestory, and callers must use that spelling.
      */
-    public abstract void onDestory();
+    public void onDestory();
 
-    public abstract void onNewIntent(Intent paramIntent);
+    public void onNewIntent(Intent intent);
 
-    public abstract void onAttachedToWindow();
+    public void onAttachedToWindow();
 
-    public abstract void onConfigurationChanged(Configuration paramConfiguration);
+    public void onConfigurationChanged(Configuration newConfig);
 
-    public abstract void onActivityResult(int paramInt1, int paramInt2, Intent paramIntent);
+    public void onActivityResult(int requestCode, int resultCode, Intent data);
 
-    public abstract void onRestart();
+    public void onRestart();
 }
