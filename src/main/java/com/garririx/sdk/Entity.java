@@ -150,7 +150,7 @@ public class Entity extends IBase
 			Log.e("BELSANO", "支付调用extData:"+recharge.extData);
 			Log.e("BELSANO", "支付回调："+recharge.notifyUrl);
 			
-			Log.e("BELSANO", "recharge="+mUtils.classToJson(recharge).toString());
+			Log.e("BELSANO", "recharge="+mUtils.classToJson(recharge));
 			BELSANO.getInstance().pay(payInfo);
 		} catch (Exception e) {
 			Log.e("BELSANO", "支付出现异常");
@@ -173,7 +173,7 @@ public class Entity extends IBase
 			new AlertDialog.Builder(MQActivity.getContext()).setTitle("退出游戏").setMessage("点击确定退出游戏")
 	        .setPositiveButton("确定", new DialogInterface.OnClickListener()
 	        {
-	            public void onClick(DialogInterface arg0, int arg1)
+	            public void onClick(DialogInterface dialog, int which)
 	            {
 	            	BELSANO.getInstance().exit();
 	            }
@@ -197,7 +197,7 @@ public class Entity extends IBase
 		String playerLevel = getJsonValue(jsonValue, "PlayerLevel");
 		String cpUid = getJsonValue(jsonValue, "PlayerID");
 		String roleId = getJsonValue(jsonValue, "PlayerID");
-		String IsNewPlayer = getJsonValue(jsonValue, "IsNewPlayer");
+		String isNewPlayer = getJsonValue(jsonValue, "IsNewPlayer");
 
 		if (serverID == roleId)
 			return;
@@ -230,7 +230,7 @@ public class Entity extends IBase
 		}
 		// A new role is reported as created only when IsNewPlayer is exactly "1". This check is
 		// separate from the Type checks above.
-		if (IsNewPlayer.equals("1"))
+		if (isNewPlayer.equals("1"))
 		{
 		// 调用SDK角色创建接口，在该角色进行创建时调用
 			Log.e("BELSANO", "调用：创建角色");

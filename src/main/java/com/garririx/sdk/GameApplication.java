@@ -5,8 +5,7 @@ public class GameApplication extends MQApplication {
 	public void onCreate() {
 		super.onCreate();
 		// 错误收集初始化
-		MQCrash crash = MQCrash.getInstance();
 		// Crash collection starts only after the base application has finished its own onCreate.
-		crash.init(this);
+		MQCrash.getInstance().init(this);
 	}
 }
