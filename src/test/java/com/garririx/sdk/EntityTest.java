@@ -34,6 +34,7 @@ import org.robolectric.shadows.ShadowProcess;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 /** Entity's jobs, each as the game calls it through MQActivity's Entity. */
 @RunWith(RobolectricTestRunner.class)
@@ -239,15 +240,15 @@ public class EntityTest {
         entity.loadAutoEx(1000, "稍候");
         loading = ShadowDialog.getLatestDialog();
         assertEquals("稍候", shadowOf((ProgressDialog) loading).getMessage().toString());
-        ShadowLooper.idleMainLooper(999, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(999, TimeUnit.MILLISECONDS);
         assertTrue(loading.isShowing());
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.MILLISECONDS);
         assertFalse(loading.isShowing());
 
         entity.loadAuto(500);
         loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
-        ShadowLooper.idleMainLooper(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
         assertFalse(loading.isShowing());
     }
 }
